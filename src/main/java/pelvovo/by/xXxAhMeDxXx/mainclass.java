@@ -16,7 +16,7 @@ public class mainclass extends JavaPlugin implements Listener {
 	  }
 	
 	
-	 public void onDisabled() {
+	 public void onDisable() {
 		  Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.RED + "PelvoVo Disabled");
 	  }
 
