@@ -27,7 +27,7 @@ public class mainclass extends JavaPlugin implements Listener {
 @Override
 public boolean onCommand(CommandSender sender, Command cmd, String commandlabel,
 	String[] args) {
-  Player p = (Player) sender;
+  CommandSender p = sender;
 
   if(cmd.getName().equalsIgnoreCase("pelvovo")) {
 	  if(p.hasPermission("as.admin")) {

@@ -45,6 +45,7 @@ public class mainclassTest {
 		for (String command : new String[] {"/cc", "/ascc"}) {
 			assertEquals(Arrays.asList(ENABLED, "[Sam] §8§l┃ §3A§cS§8: §cPermission: §e(as.cc) §cis Missed.", DISABLED),
 					run("Sam - " + command));
+			assertTrue(run("console as.cc " + command).contains("[console] §8§l┃ §eChatCleared By: §aconsole"));
 			List<String> out = run("Sam - /pelvovo\nAlex as.cc " + command);
 			for (String name : new String[] {"[Sam] ", "[Alex] ", "[console] "}) {
 				String bar = name + "§8§l┃";

@@ -53,12 +53,13 @@ public class Server {
 			String[] words = line.trim().split(" +");
 			Set<String> permissions = new HashSet<>(Arrays.asList(words[1].split(",")));
 			permissions.remove("-");
-			Player player = server.players.computeIfAbsent(words[0], name -> new Player(name, permissions));
+			CommandSender sender = words[0].equals("console") ? new CommandSender("console", permissions)
+					: server.players.computeIfAbsent(words[0], name -> new Player(name, permissions));
 			String label = words[2].substring(1);
 			if (commands.contains(label)) {
-				plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 3, words.length));
+				plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 3, words.length));
 			} else {
-				player.sendMessage("Unknown command: /" + label);
+				sender.sendMessage("Unknown command: /" + label);
 			}
 		}
 		plugin.onDisable();
