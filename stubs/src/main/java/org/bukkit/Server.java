@@ -6,13 +6,12 @@ import java.io.*;
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private final CommandSender console = new CommandSender("console", new HashSet<String>());
-	private final Map<String, Player> players = new LinkedHashMap<>();
+	private final Map<String, CommandSender> players = new LinkedHashMap<>();
 
 	public PluginManager getPluginManager() {
 		return new PluginManager();
@@ -23,7 +22,7 @@ public class Server {
 	}
 
 	public void broadcastMessage(String message) {
-		for (Player player : players.values()) {
+		for (CommandSender player : players.values()) {
 			player.sendMessage(message);
 		}
 		console.sendMessage(message);
@@ -54,7 +53,7 @@ public class Server {
 			Set<String> permissions = new HashSet<>(Arrays.asList(words[1].split(",")));
 			permissions.remove("-");
 			CommandSender sender = words[0].equals("console") ? new CommandSender("console", permissions)
-					: server.players.computeIfAbsent(words[0], name -> new Player(name, permissions));
+					: server.players.computeIfAbsent(words[0], name -> new CommandSender(name, permissions));
 			String label = words[2].substring(1);
 			if (commands.contains(label)) {
 				plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 3, words.length));
